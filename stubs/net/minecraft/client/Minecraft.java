@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's client; it is its own connection to the integrated server.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public Screen screen;
+    public ServerPlayer player;
+    public static Minecraft getInstance() { return INSTANCE; }
+    public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(320, 240); }
+    public Minecraft getConnection() { return this; }
+    public void send(CustomPacketPayload payload) { PayloadRegistrar.send(true, payload, player); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's StringWidget, a line of text.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class StringWidget {
+    public Component message;
+    public StringWidget(Component message, Object font) { this.message = message; }
+    public void setMessage(Component message) { this.message = message; }
+}

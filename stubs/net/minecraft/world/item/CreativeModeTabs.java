@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CreativeModeTabs.
+package net.minecraft.world.item;
+
+public class CreativeModeTabs {
+    public static final Object FUNCTIONAL_BLOCKS = "functional_blocks";
+}
