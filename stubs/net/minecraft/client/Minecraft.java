@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client; it is its own connection to the integrated server.
+// Stand-in for Minecraft, the client; it is its own connection.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -7,11 +7,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    static final Minecraft INSTANCE = new Minecraft();
     public Screen screen;
-    public ServerPlayer player;
+    public final ServerPlayer player = new ServerPlayer();
     public static Minecraft getInstance() { return INSTANCE; }
     public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(320, 240); }
     public Minecraft getConnection() { return this; }
-    public void send(CustomPacketPayload payload) { PayloadRegistrar.send(true, payload, player); }
+    public void send(CustomPacketPayload payload) { PayloadRegistrar.TO_SERVER.get(payload.type()).accept(payload, player); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ResourceKey.
+// Stand-in for ResourceKey.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(Object registry, ResourceLocation location) {
-    public static <T> ResourceKey<T> create(Object registry, ResourceLocation location) { return new ResourceKey<>(registry, location); }
+public record ResourceKey<T>(ResourceLocation location) {
+    public static <T> ResourceKey<T> create(Object registry, ResourceLocation location) { return new ResourceKey<>(location); }
 }

@@ -1,4 +1,6 @@
-// Stand-in for Minecraft's MinecraftServer; the mod only passes it along.
+// Stand-in for MinecraftServer, the one integrated server.
 package net.minecraft.server;
 
-public class MinecraftServer {}
+public class MinecraftServer {
+    public static final MinecraftServer INSTANCE = new MinecraftServer();
+}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResult.
+// Stand-in for InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult { SUCCESS }

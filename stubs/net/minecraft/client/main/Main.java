@@ -1,4 +1,4 @@
-// Stand-in for the game's client main: it loads the mod as NeoForge would, then plays one player's actions.
+// Stand-in for the game's client main: the host, which loads the mod as NeoForge would and plays actions.
 package net.minecraft.client.main;
 
 import java.io.*;
@@ -7,8 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -23,25 +21,25 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
 
 public class Main {
-    static final ServerLevel LEVEL = new ServerLevel();
-    static final MinecraftServer SERVER = new MinecraftServer();
     static final Minecraft GAME = Minecraft.getInstance();
     static String loaded, panel, position;
 
     public static void main(String[] args) throws Exception {
-        System.out.print(start(args[0], args[1]));
+        System.out.print(start(Class.forName(args[0]), Class.forName(args[1])));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.equals("quit"); ) System.out.print(act(line));
     }
 
-    // Loads the mod once per JVM, as the game does; each call starts the server on a fresh world.
-    public static String start(String mod, String subscriber) throws Exception {
+    public static String start(Class<?> mod, Class<?> subscriber) {
         if (loaded == null) {
-            GAME.player = new ServerPlayer(LEVEL);
             IEventBus modBus = BusBuilder.builder().build();
-            Class.forName(mod).getConstructor(IEventBus.class).newInstance(modBus);
-            modBus.register(Class.forName(subscriber));
-            EVENT_BUS.register(Class.forName(subscriber));
+            try {
+                mod.getConstructor(IEventBus.class).newInstance(modBus);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            modBus.register(subscriber);
+            EVENT_BUS.register(subscriber);
             Registries.BLOCK.put("minecraft:stone", new Block(null));
             modBus.post(new RegisterEvent(Registries.BLOCK));
             modBus.post(new RegisterEvent(Registries.ITEM));
@@ -60,32 +58,31 @@ public class Main {
 
     static void restart() {
         EVENT_BUS.post(new ServerStoppingEvent());
-        EVENT_BUS.post(new ServerStartingEvent(SERVER));
+        EVENT_BUS.post(new ServerStartingEvent());
     }
 
-    // Runs one action line, then one server tick, and tells what changed.
     public static String act(String line) {
         String[] w = line.split(" ");
         try {
             switch (w[0]) {
                 case "place" -> Level.BLOCKS.put(pos(w), (Block) Optional.ofNullable(Registries.BLOCK.get(w[4])).orElseThrow());
                 case "use" -> {
-                    EVENT_BUS.post(new RightClickBlock(new Level(true), pos(w)));
-                    EVENT_BUS.post(new RightClickBlock(LEVEL, pos(w)));
+                    EVENT_BUS.post(new RightClickBlock(new Level(), pos(w)));
+                    EVENT_BUS.post(new RightClickBlock(GAME.player.serverLevel(), pos(w)));
                 }
                 case "break" -> {
-                    EVENT_BUS.post(new BreakEvent(LEVEL, pos(w)));
+                    EVENT_BUS.post(new BreakEvent(GAME.player.serverLevel(), pos(w)));
                     Level.BLOCKS.remove(pos(w));
                 }
-                case "type" -> widgets(EditBox.class).get(0).setValue(line.substring(Math.min(5, line.length())));
+                case "type" -> widgets(EditBox.class).get(0).setValue(line.replaceFirst("type ?", ""));
                 case "press" -> widgets(Button.class).get(Integer.parseInt(w[1]) - 1).onPress();
                 case "restart" -> restart();
                 default -> throw new NoSuchElementException();
             }
         } catch (IndexOutOfBoundsException | NumberFormatException | NoSuchElementException e) {
-            return "usage: place X Y Z ID | use X Y Z | break X Y Z | type TEXT | press N | restart | quit\n";
+            return "usage: place X Y Z ID, use|break X Y Z, type TEXT, press N, restart, quit\n";
         }
-        EVENT_BUS.post(new ServerTickEvent.Pre(SERVER));
+        EVENT_BUS.post(new ServerTickEvent.Pre());
         return changes();
     }
 
@@ -94,14 +91,12 @@ public class Main {
     static <T> List<T> widgets(Class<T> type) { return GAME.screen == null ? List.of() : GAME.screen.renderables.stream().filter(type::isInstance).map(type::cast).toList(); }
 
     static String changes() {
-        String out = "", now = "no panel\n", at = "player at " + GAME.player.x + " " + GAME.player.y + " " + GAME.player.z + "\n";
+        String out = "", now = "no panel\n", at = "player at " + GAME.player.position + "\n";
         if (GAME.screen != null) {
-            now = "== " + GAME.screen.title.getString() + " ==\n";
+            now = GAME.screen.title.getString() + "\n";
             int n = 0;
-            for (Object widget : GAME.screen.renderables) {
-                now += (widget instanceof EditBox box ? "[" + box.getValue() + "]" : widget instanceof Button b ? ++n + ") " + b.message.getString()
-                        : ((StringWidget) widget).message.getString()) + "\n";
-            }
+            for (Object widget : GAME.screen.renderables) now += (widget instanceof EditBox box ? "[" + box.getValue() + "]"
+                    : widget instanceof Button b ? ++n + ") " + b.message().getString() : ((StringWidget) widget).message.getString()) + "\n";
         }
         if (!now.equals(panel)) out += panel = now;
         if (!at.equals(position)) out += position = at;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: each registry itself, id to entry.
+// Stand-in for Registries; each is the registry itself.
 package net.minecraft.core.registries;
 
 import java.util.*;

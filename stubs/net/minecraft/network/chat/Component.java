@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component; with no language loaded, a translatable shows its key.
+// Stand-in for Component; no language is loaded.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs.
+// Stand-in for ByteBufCodecs.
 package net.minecraft.network.codec;
 
 import io.netty.buffer.*;
@@ -10,7 +10,7 @@ public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Boolean> BOOL = new StreamCodec<>(ByteBuf::writeBoolean, ByteBuf::readBoolean);
     StreamCodec<ByteBuf, String> STRING_UTF8 = new StreamCodec<>((b, s) -> b.writeInt(ByteBufUtil.utf8Bytes(s)).writeCharSequence(s, UTF_8),
             b -> b.readCharSequence(b.readInt(), UTF_8).toString());
-    static <B extends ByteBuf, V, C extends Collection<V>> StreamCodec<B, C> collection(IntFunction<C> factory, StreamCodec<? super B, V> codec) {
+    static <V, C extends Collection<V>> StreamCodec<ByteBuf, C> collection(IntFunction<C> factory, StreamCodec<ByteBuf, V> codec) {
         return new StreamCodec<>((b, c) -> { b.writeInt(c.size()); c.forEach(v -> codec.encode(b, v)); }, b -> {
             int n = b.readInt();
             C c = factory.apply(n);

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
-    public ServerLevel() { super(false); }
-}
+public class ServerLevel extends Level {}

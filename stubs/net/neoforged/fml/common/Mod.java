@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @Mod.
+// Stand-in for @Mod.
 package net.neoforged.fml.common;
 
 public @interface Mod {

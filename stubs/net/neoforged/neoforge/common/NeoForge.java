@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge, holding the game's event bus.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor.
+// Stand-in for PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -6,5 +6,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
-    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PayloadRegistrar.send(false, payload, player); }
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PayloadRegistrar.TO_CLIENT.get(payload.type()).accept(payload, player); }
 }

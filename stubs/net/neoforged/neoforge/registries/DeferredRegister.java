@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries are made when their registry's RegisterEvent is posted.
+// Stand-in for DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

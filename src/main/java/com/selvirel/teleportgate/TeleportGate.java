@@ -1,7 +1,6 @@
 package com.selvirel.teleportgate;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +24,7 @@ public class TeleportGate {
     public static final String MOD_ID = "teleport_gate";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    // Each dimension's named points, gate position to name, kept only while the server runs.
+    // Per dimension, gate position to name; it lives as long as the server.
     private static Map<ResourceKey<Level>, Map<BlockPos, String>> points;
     // Teleports run on the next tick, not inside the packet handler.
     private static final List<Runnable> pendingTeleports = new ArrayList<>();
@@ -35,7 +34,7 @@ public class TeleportGate {
     }
 
     public static void onServerStarting(MinecraftServer server) {
-        points = new HashMap<>();
+        points = new LinkedHashMap<>();
     }
 
     public static void onServerStopping() {
@@ -43,7 +42,7 @@ public class TeleportGate {
         pendingTeleports.clear();
     }
 
-    // Insertion order keeps the panel's list in the order the gates were named.
+    // Insertion order lists the gates in the order they were named.
     private static Map<BlockPos, String> points(Level level) {
         return points.computeIfAbsent(level.dimension(), d -> new LinkedHashMap<>());
     }
@@ -64,7 +63,7 @@ public class TeleportGate {
     public static void handleRenamePoint(ServerPlayer player, BlockPos pos, String name) {
         Map<BlockPos, String> named = points(player.serverLevel());
         String trimmed = name.trim();
-        // Names are unique in a dimension, so a name held but not by this gate is another gate's.
+        // Names are unique, so one held but not by this gate is another gate's.
         String reason = !isTeleportBlock(player.serverLevel().getBlockState(pos)) ? "not_a_gate"
                 : trimmed.isEmpty() ? "empty"
                 : named.containsValue(trimmed) && !trimmed.equals(named.get(pos)) ? "taken"

@@ -9,75 +9,64 @@ import com.selvirel.teleportgate.neoforge.client.TeleportGateNeoForgeClient;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
-// Each test plays actions at the stand-in host, which runs the mod through its NeoForge entry points.
 class TeleportGateTest {
+    // Gate A is named Alpha, then gate B is right-clicked.
+    static final String AT_B = "place 0 0 0 teleport_gate:teleport_block\nplace 9 0 0 teleport_gate:teleport_block\n"
+            + "use 0 0 0\ntype Alpha\npress 1\nuse 9 0 0\n";
     static final String RENAME = "1) screen.teleport_gate.rename\n";
 
-    static String start() throws Exception {
-        return Main.start(TeleportGateNeoForge.class.getName(), TeleportGateNeoForgeClient.class.getName());
+    static String start() {
+        return Main.start(TeleportGateNeoForge.class, TeleportGateNeoForgeClient.class);
     }
 
-    static String run(String... lines) {
-        String out = "";
-        for (String line : lines) {
-            out += Main.act(line);
+    // Returns what the last line printed.
+    static String play(String lines) {
+        String out = start();
+        for (String line : lines.split("\n")) {
+            out = Main.act(line);
         }
         return out;
     }
 
-    // A fresh world with gate A at 0 0 0 named Alpha and gate B at 9 0 0; returns the panel B opens.
-    static String twoGates() throws Exception {
-        start();
-        return run("place 0 0 0 teleport_gate:teleport_block", "place 9 0 0 teleport_gate:teleport_block",
-                "use 0 0 0", "type Alpha", "press 1", "use 9 0 0");
-    }
-
     @Test
-    void loadingRegistersTheGateInTheFunctionalBlocksTab() throws Exception {
+    void loadingRegistersTheGateInTheFunctionalBlocksTab() {
         assertEquals("blocks [minecraft:stone, teleport_gate:teleport_block]\nitems [teleport_gate:teleport_block]\n"
                 + "functional blocks tab [teleport_gate:teleport_block]\n", start());
     }
 
     @Test
-    void rightClickingAGateListsTheOtherNamedGates() throws Exception {
-        assertTrue(twoGates().endsWith("[]\n" + RENAME + "2) Alpha\n\n"));
-        assertTrue(run("use 0 0 0").endsWith("[Alpha]\n" + RENAME + "\n"));
-        assertEquals("", run("place 5 0 0 minecraft:stone", "use 5 0 0"));
+    void rightClickingAGateListsTheOtherNamedGates() {
+        assertTrue(play(AT_B).endsWith("[]\n" + RENAME + "2) Alpha\n\n"));
+        assertTrue(play(AT_B + "use 0 0 0").endsWith("[Alpha]\n" + RENAME + "\n"));
+        assertEquals("", play("place 5 0 0 minecraft:stone\nuse 5 0 0"));
     }
 
     @Test
-    void renamingShowsSuccessAndTheOtherGatesListTheTrimmedName() throws Exception {
-        twoGates();
-        assertTrue(run("type  Beta ", "press 1").endsWith("rename.success\n"));
-        assertTrue(run("use 0 0 0").endsWith("2) Beta\n\n"));
+    void renamingShowsSuccessAndTheOtherGatesListTheTrimmedName() {
+        assertTrue(play(AT_B + "type  Beta \npress 1").endsWith("rename.success\n"));
+        assertTrue(play(AT_B + "type  Beta \npress 1\nuse 0 0 0").endsWith("2) Beta\n\n"));
     }
 
     @Test
-    void renamingRefusesAnEmptyOrTakenNameAndChangesNothing() throws Exception {
-        twoGates();
-        assertTrue(run("type Alpha", "press 1").endsWith("rename.taken\n"));
-        assertTrue(run("type  ", "press 1").endsWith("rename.empty\n"));
-        assertTrue(run("use 0 0 0").endsWith(RENAME + "\n"));
+    void renamingRefusesAnEmptyOrTakenNameAndChangesNothing() {
+        assertTrue(play(AT_B + "type Alpha\npress 1").endsWith("rename.taken\n"));
+        assertTrue(play(AT_B + "type  \npress 1").endsWith("rename.empty\n"));
+        assertTrue(play(AT_B + "type Alpha\npress 1\ntype  \npress 1\nuse 0 0 0").endsWith("[Alpha]\n" + RENAME + "\n"));
     }
 
     @Test
-    void pressingAGateMovesThePlayerOntoItUnlessItWasReplaced() throws Exception {
-        twoGates();
-        run("place 0 0 0 minecraft:stone");
-        assertEquals("no panel\n", run("press 2"));
-        run("place 0 0 0 teleport_gate:teleport_block", "use 9 0 0");
-        assertEquals("no panel\nplayer at 0.5 1.0 0.5\n", run("press 2"));
+    void pressingAGateMovesThePlayerOntoItUnlessItWasReplaced() {
+        assertEquals("no panel\nplayer at 0.5 1.0 0.5\n", play(AT_B + "press 2"));
+        assertEquals("no panel\n", play(AT_B + "place 0 0 0 minecraft:stone\npress 2"));
     }
 
     @Test
-    void breakingAGateRemovesItsPoint() throws Exception {
-        twoGates();
-        assertTrue(run("break 0 0 0", "use 9 0 0").endsWith("[]\n" + RENAME + "\n"));
+    void breakingAGateRemovesItsPoint() {
+        assertTrue(play(AT_B + "break 0 0 0\nuse 9 0 0").endsWith("[]\n" + RENAME + "\n"));
     }
 
     @Test
-    void aRestartForgetsTheNames() throws Exception {
-        twoGates();
-        assertTrue(run("restart", "use 0 0 0").endsWith("[]\n" + RENAME + "\n"));
+    void aRestartForgetsTheNames() {
+        assertTrue(play(AT_B + "restart\nuse 0 0 0").endsWith("[]\n" + RENAME + "\n"));
     }
 }

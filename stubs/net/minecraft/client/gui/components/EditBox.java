@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox, with the game's default limit of 32 characters.
+// Stand-in for EditBox.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen; nothing is drawn.
+// Stand-in for Screen; nothing is drawn.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's ServerStartingEvent.
+// Stand-in for ServerStartingEvent.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 public class ServerStartingEvent extends Event {
-    final MinecraftServer server;
-    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
+    public MinecraftServer getServer() { return MinecraftServer.INSTANCE; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// Stand-in for ServerTickEvent.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,8 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class ServerTickEvent {
     public static class Pre extends Event {
-        final MinecraftServer server;
-        public Pre(MinecraftServer server) { this.server = server; }
-        public MinecraftServer getServer() { return server; }
+        public MinecraftServer getServer() { return MinecraftServer.INSTANCE; }
     }
 }

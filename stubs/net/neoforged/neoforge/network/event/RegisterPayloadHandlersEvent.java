@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterPayloadHandlersEvent.
+// Stand-in for RegisterPayloadHandlersEvent.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's HandlerThread; the host has one thread.
+// Stand-in for HandlerThread.
 package net.neoforged.neoforge.network.registration;
 
 public enum HandlerThread { MAIN }

@@ -17,7 +17,7 @@ public class TeleportGateClient {
         Minecraft.getInstance().setScreen(new TeleportScreen(points, currentName));
     }
 
-    // The reason key alone tells the outcome; a result for a closed panel is dropped.
+    // The reason key tells the outcome; a result for a closed panel is dropped.
     public static void renameResult(boolean success, String reasonKey) {
         if (Minecraft.getInstance().screen instanceof TeleportScreen screen) {
             screen.status.setMessage(Component.translatable(reasonKey));

@@ -8,7 +8,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 
 public class TeleportScreen extends Screen {
@@ -25,17 +24,17 @@ public class TeleportScreen extends Screen {
     @Override
     protected void init() {
         int left = width / 2 - 100;
-        EditBox name = addRenderableWidget(new EditBox(font, left, 20, 146, 20, Component.translatable("screen.teleport_gate.name")));
+        EditBox name = addRenderableWidget(new EditBox(font, left, 20, 146, 20, title));
         name.setValue(currentName);
         addRenderableWidget(Button.builder(Component.translatable("screen.teleport_gate.rename"),
                 b -> TeleportGateClient.ACTIONS.sendRename(TeleportGateClient.currentPos, name.getValue()))
                 .bounds(left + 150, 20, 50, 20).build());
-        for (int i = 0; i < points.size(); i++) {
-            BlockPos pos = points.get(i).pos();
-            addRenderableWidget(Button.builder(Component.literal(points.get(i).name()), b -> {
-                TeleportGateClient.ACTIONS.sendTeleport(pos);
+        int top = 26;
+        for (TeleportListPayload.Point point : points) {
+            addRenderableWidget(Button.builder(Component.literal(point.name()), b -> {
+                TeleportGateClient.ACTIONS.sendTeleport(point.pos());
                 onClose();
-            }).bounds(left, 50 + i * 24, 200, 20).build());
+            }).bounds(left, top += 24, 200, 20).build());
         }
         status = addRenderableWidget(new StringWidget(Component.literal(""), font));
     }

@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Networking {
-    // Each loader sets its own server-to-client send here.
     public static BiConsumer<ServerPlayer, CustomPacketPayload> SERVER;
 
     static <T extends CustomPacketPayload> CustomPacketPayload.Type<T> type(String name) {

@@ -12,7 +12,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 public record TeleportListPayload(List<Point> points, String currentName) implements CustomPacketPayload {
     public static final Type<TeleportListPayload> TYPE = Networking.type("teleport_list");
     public static final StreamCodec<ByteBuf, TeleportListPayload> CODEC = StreamCodec.composite(
-            ByteBufCodecs.collection(ArrayList::new, Point.CODEC), TeleportListPayload::points,
+            ByteBufCodecs.collection(ArrayList::new, StreamCodec.composite(
+                    BlockPos.STREAM_CODEC, Point::pos, ByteBufCodecs.STRING_UTF8, Point::name, Point::new)), TeleportListPayload::points,
             ByteBufCodecs.STRING_UTF8, TeleportListPayload::currentName,
             TeleportListPayload::new);
 
@@ -21,10 +22,5 @@ public record TeleportListPayload(List<Point> points, String currentName) implem
         return TYPE;
     }
 
-    public record Point(BlockPos pos, String name) {
-        static final StreamCodec<ByteBuf, Point> CODEC = StreamCodec.composite(
-                BlockPos.STREAM_CODEC, Point::pos,
-                ByteBufCodecs.STRING_UTF8, Point::name,
-                Point::new);
-    }
+    public record Point(BlockPos pos, String name) {}
 }

@@ -15,7 +15,6 @@ public class ModBlocks {
     public static final ResourceKey<Block> TELEPORT_BLOCK_KEY = ResourceKey.create(Registries.BLOCK, ID);
     public static final ResourceKey<Item> TELEPORT_BLOCK_ITEM_KEY = ResourceKey.create(Registries.ITEM, ID);
 
-    // Each loader sets these once it has registered the entries.
     public static Supplier<Block> TELEPORT_BLOCK;
     public static Supplier<Item> TELEPORT_BLOCK_ITEM;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState; air has no block.
+// Stand-in for BlockState; air has no block.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

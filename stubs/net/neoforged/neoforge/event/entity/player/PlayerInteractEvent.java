@@ -1,18 +1,15 @@
-// Stand-in for NeoForge's PlayerInteractEvent.
+// Stand-in for PlayerInteractEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.*;
+import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 public class PlayerInteractEvent {
-    public static class RightClickBlock extends Event implements ICancellableEvent {
-        final Level level;
-        final BlockPos pos;
-        public RightClickBlock(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
-        public Level getLevel() { return level; }
-        public BlockPos getPos() { return pos; }
+    public static class RightClickBlock extends BlockEvent implements ICancellableEvent {
+        public RightClickBlock(Level level, BlockPos pos) { super(level, pos); }
         public void setCancellationResult(InteractionResult result) {}
     }
 }
